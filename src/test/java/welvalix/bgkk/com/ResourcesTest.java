@@ -42,18 +42,16 @@ public class ResourcesTest {
     public void layoutsHoldTheirViews() {
         LayoutInflater inflater = LayoutInflater.from(context);
         assertNotNull(inflater.inflate(R.layout.activity_main, null));
-        View row = inflater.inflate(R.layout.menu_listview, null);
-        View photo = inflater.inflate(R.layout.showphoto, null);
-        int[] rowIds = {R.id.tableRow2, R.id.menu_name_text, R.id.tableRow1, R.id.menu_image1,
-                R.id.menu_image2, R.id.menu_image3, R.id.catalog_name_text, R.id.adcode_text,
-                R.id.allcount_text, R.id.id_text};
-        int[] photoIds = {R.id.FeetTableLayout, R.id.ShowImageView, R.id.buttonleft, R.id.buttonright,
-                R.id.lefttextView, R.id.righttextView, R.id.mobfoxContent};
-        for (int id : rowIds) {
-            assertNotNull(resources.getResourceName(id), row.findViewById(id));
-        }
-        for (int id : photoIds) {
-            assertNotNull(resources.getResourceName(id), photo.findViewById(id));
+        assertHolds(inflater.inflate(R.layout.menu_listview, null), R.id.tableRow2, R.id.menu_name_text,
+                R.id.tableRow1, R.id.menu_image1, R.id.menu_image2, R.id.menu_image3, R.id.catalog_name_text,
+                R.id.adcode_text, R.id.allcount_text, R.id.id_text);
+        assertHolds(inflater.inflate(R.layout.showphoto, null), R.id.FeetTableLayout, R.id.ShowImageView,
+                R.id.buttonleft, R.id.buttonright, R.id.lefttextView, R.id.righttextView, R.id.mobfoxContent);
+    }
+
+    private void assertHolds(View layout, int... ids) {
+        for (int id : ids) {
+            assertNotNull(resources.getResourceName(id), layout.findViewById(id));
         }
     }
 }
